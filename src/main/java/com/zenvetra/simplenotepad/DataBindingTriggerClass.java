@@ -1,0 +1,7 @@
+package com.zenvetra.simplenotepad;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DataBindingTriggerClass {
+}
