@@ -183,7 +183,9 @@ public class NoteActivity extends AppCompatActivity implements FontAdaptar.FontA
             titulo.setText(nota.getTitle());
             contenido.setText(nota.getDescription());
 
-            // A colour code of 0 means none was chosen, so the layout's text colour stays.
+            // A colour code of 0 means none was chosen, so the layout's text colour stays. The
+            // colour and font are kept for the update unless new ones are picked.
+            mColorCode = nota.getColorcode();
             if (nota.getColorcode() != 0) {
                 contenido.setTextColor(nota.getColorcode());
             }
@@ -193,6 +195,7 @@ public class NoteActivity extends AppCompatActivity implements FontAdaptar.FontA
             }
 
             String f = nota.getFont();
+            fontnam = f;
 
             if (f != null && !f.equals("")) {
                 contenido.setTypeface(fonttypefae(nota.getFont()));
@@ -284,7 +287,8 @@ public class NoteActivity extends AppCompatActivity implements FontAdaptar.FontA
         urduFont.setAdapter(urduFontAdapter);
 
 
-        // mColorCode stays 0 until the bar is moved, and 0 is saved as "no colour".
+        // mColorCode stays 0 (or the loaded note's colour) until the bar is moved, and 0 is saved
+        // as "no colour".
         colorPicker.setOnColorChangeListener(colorBarPosition -> {
             mColorCode = colorBarPosition;
             contenido.setTextColor(colorBarPosition);
@@ -343,6 +347,10 @@ public class NoteActivity extends AppCompatActivity implements FontAdaptar.FontA
             }
 
             note.setDate(getFormattedTime(calendar));
+            // showtime holds the reminder time, chosen now or loaded with the note.
+            if (showtime.length() > 0) {
+                note.setAlarmTime(showtime.getText().toString());
+            }
 
 
             if (txtSave.getText().toString().equals("update")) {
@@ -413,12 +421,6 @@ public class NoteActivity extends AppCompatActivity implements FontAdaptar.FontA
 
                 calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
                 calendar.set(Calendar.MINUTE, minute);
-
-                // note is set only inside botonEdit, which finishes the activity, so this is
-                // usually null and the alarm time is only shown on screen.
-                if (note != null) {
-                    note.setAlarmTime(getFormattedTime(calendar));
-                }
 
                 date_time_in.setText(getFormattedTime(calendar));
 
