@@ -31,7 +31,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 
     /**
      * reqCode is used as both the PendingIntent request code and the notification id, so each
-     * alarm using 101 replaces the notification already shown.
+     * alarm using 101 replaces the notification already shown, and its tap opens the new note.
      */
     public void showNotification(final Context context, String title, String message, Intent intent, int reqCode) {
         Intent intent2 = new Intent(context, NoteActivity.class);
@@ -41,7 +41,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         // With CLEAR_TOP and SINGLE_TOP, a NoteActivity already on top is reused rather than
         // stacked again.
         intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, reqCode, intent2, PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, reqCode, intent2, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
         String CHANNEL_ID = "channel_name";// The id of the channel.
         NotificationCompat.Builder mBuilder =
                 new NotificationCompat.Builder(context, CHANNEL_ID)

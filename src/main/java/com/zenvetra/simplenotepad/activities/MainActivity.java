@@ -204,15 +204,18 @@ public class MainActivity extends AppCompatActivity implements ItemClick, DuoMen
         mMenuAdapter.setViewSelected(position, true);
 
         // Positions follow R.array.menuOptions: 0 shows notes, 1 opens the password dialog, 2
-        // shares, 3 rates.
+        // shares, 3 rates. While the keypad lock shows (no Skip), 0 and 1 wait for the code.
+        boolean locked = passwordLayout.getVisibility() == View.VISIBLE && passwordSkip.getVisibility() != View.VISIBLE;
         switch (position) {
 
             case 0:
+                if (locked) break;
                 diaryLaoyut.setVisibility(View.VISIBLE);
                 passwordLayout.setVisibility(View.GONE);
                 break;
 
             case 1:
+                if (locked) break;
                 passDialog.show();
 
                 break;
@@ -472,6 +475,7 @@ public class MainActivity extends AppCompatActivity implements ItemClick, DuoMen
 
         });
         yescomm.setOnClickListener(v -> {
+            infoDialog.dismiss();
             // Calls the superclass method directly, bypassing this class's override, so the
             // activity finishes instead of reopening this dialog.
             super.onBackPressed();

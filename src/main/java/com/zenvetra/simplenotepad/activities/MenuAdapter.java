@@ -62,9 +62,12 @@ class MenuAdapter extends BaseAdapter {
         }
 
         optionView.bind(title, null, null);
-        // Appended on every call, recycled views included, so the same view can appear more than
-        // once.
-        mOptionViews.add(optionView);
+        // Kept at its position, so a view bound again replaces that position's entry.
+        if (position < mOptionViews.size()) {
+            mOptionViews.set(position, optionView);
+        } else {
+            mOptionViews.add(optionView);
+        }
         return optionView;
     }
 }

@@ -383,11 +383,16 @@ public class NoteActivity extends AppCompatActivity implements FontAdaptar.FontA
     @Override
     protected void onStop() {
         super.onStop();
+        nota = null;
+        note = null;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
         if (checkListAdapter != null) {
             checkListAdapter.clearList();
         }
-        nota = null;
-        note = null;
     }
 
     @Override
@@ -432,10 +437,10 @@ public class NoteActivity extends AppCompatActivity implements FontAdaptar.FontA
                 intent.putExtra("note_id", newNoteId);
 
 
-                // Request code 0 with FLAG_UPDATE_CURRENT gives every note the same PendingIntent.
-                // A new alarm replaces any pending one and its extras.
+                // The note's id as request code gives each note its own PendingIntent. A new
+                // alarm for the same note replaces its pending one and its extras.
                 PendingIntent pendingIntent = PendingIntent.getBroadcast(
-                        NoteActivity.this, 0, intent,
+                        NoteActivity.this, newNoteId.intValue(), intent,
                         PendingIntent.FLAG_UPDATE_CURRENT);
 
                 alarmMgr.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pendingIntent);

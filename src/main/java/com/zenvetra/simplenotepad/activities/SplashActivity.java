@@ -35,11 +35,10 @@ public class SplashActivity extends AppCompatActivity {
         // Must run before the SharedPref reads below.
         SharedPref.init(this);
 
-        // The flag is set even if the migration threw, because migratePaperData swallows every
-        // exception, so it never runs twice.
+        // migratePaperData sets the flag once every note is copied, so a failed copy runs again on
+        // the next launch.
         if (!PrefUtil.getBoolean("is_paper_migrated", false)) {
             migratePaperData();
-            PrefUtil.setBoolean("is_paper_migrated", true);
         }
 
         if (!SharedPref.read("FirstTime", false)) {
@@ -72,14 +71,15 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     /**
-     * Re-saves each note from the old list through addNoteUpdated. An exception ends the loop, and
-     * the notes after it are not copied.
+     * Re-saves each note from the old list through addNoteUpdated. An exception ends the loop
+     * before the flag is set, and the next launch copies the notes again.
      */
     private void migratePaperData() {
         try {
             for (Note note : PaperUtil.getNotes()) {
                 PaperUtil.addNoteUpdated(note);
             }
+            PrefUtil.setBoolean("is_paper_migrated", true);
         } catch (Exception ignored) {
         }
     }

@@ -71,9 +71,11 @@ public class NotaAdapter extends RecyclerView.Adapter<NotaViewHolder> implements
         } else {
             holder.contenido.setVisibility(View.GONE);
         }
-        // Colour code 0 keeps the layout's default text colour.
+        // Colour code 0 gives the layout's default text colour.
         if (nota.getColorcode() != 0) {
             holder.contenido.setTextColor(nota.getColorcode());
+        } else {
+            holder.contenido.setTextColor(0xFF424242);
         }
         if (nota.getAlarmTime() != null) {
             holder.alarmdate.setText(nota.getAlarmTime());
@@ -82,6 +84,8 @@ public class NotaAdapter extends RecyclerView.Adapter<NotaViewHolder> implements
         }
         if (nota.getFont() != null) {
             holder.contenido.setTypeface(fonttypefae(nota.getFont()));
+        } else {
+            holder.contenido.setTypeface(Typeface.DEFAULT);
         }
         holder.fecha.setText(nota.getDate());
 
@@ -93,6 +97,8 @@ public class NotaAdapter extends RecyclerView.Adapter<NotaViewHolder> implements
         holder.img_sgare.setImageDrawable(getImg_shareDrawable(holder, position));
         if (nota.getTitle().trim().length() == 0) {
             holder.titulo.setVisibility(View.GONE);
+        } else {
+            holder.titulo.setVisibility(View.VISIBLE);
         }
 
         holder.text_share.setOnClickListener(v -> {
@@ -145,9 +151,10 @@ public class NotaAdapter extends RecyclerView.Adapter<NotaViewHolder> implements
             delete.setOnClickListener(w -> {
 
                 // Deletes from storage first, then from the shown list at the position captured
-                // when the row was bound.
+                // when the row was bound, and from the snapshot that clearing a filter shows.
                 PaperUtil.deleteNoteUpdated(nota.getId());
                 notas.remove(position);
+                notasFilter.remove(nota);
 
                 dl.dismiss();
                 notifyDataSetChanged();
@@ -163,6 +170,8 @@ public class NotaAdapter extends RecyclerView.Adapter<NotaViewHolder> implements
             holder.rvChecklist.setLayoutManager(new LinearLayoutManager(context));
             HomeChecklistAdapter homeChecklistAdapter = new HomeChecklistAdapter(activity,nota);
             holder.rvChecklist.setAdapter(homeChecklistAdapter);
+        } else {
+            holder.rvChecklist.setAdapter(null);
         }
 
         holder.rvChecklist.setOnClickListener(v -> {
@@ -265,18 +274,9 @@ public class NotaAdapter extends RecyclerView.Adapter<NotaViewHolder> implements
         protected FilterResults performFiltering(CharSequence constraint) {
 
 
-            final String filterSeq = constraint.toString();
-            // An empty query shows the full list right away. The regex pass below still runs, and
-            // an empty pattern matches at index 0 of every non-null title.
-            if (filterSeq.equals("")) {
-                notas = notasFilter;
-                notifyDataSetChanged();
-            }
-
-            if (filterSeq.isEmpty()) {
-                notas = notasFilter;
-                notifyDataSetChanged();
-            }
+            // Runs on the filter's worker thread, so the shown list is left to publishResults. An
+            // empty query goes through the regex pass too, and an empty pattern matches at index 0
+            // of every non-null title.
             FilterResults results = new FilterResults();
 
             final ArrayList<Note> filterList = new ArrayList<>();
@@ -286,8 +286,6 @@ public class NotaAdapter extends RecyclerView.Adapter<NotaViewHolder> implements
             Collections.sort(filterList);
             results.values = filterList;
             results.count = filterList.size();
-
-            notas = filterList;
 
             return results;
         }

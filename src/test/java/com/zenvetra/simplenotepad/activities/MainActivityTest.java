@@ -355,9 +355,32 @@ public class MainActivityTest extends AppTestBase {
     }
 
     @Test
-    public void passwordDialogRemovesOrChangesTheCode() {
+    public void aReboundMenuHighlightsOnlyTheChosenOption() {
+        MainActivity activity = notesScreen();
+        ListView list = options(activity.findViewById(R.id.drawer));
+        for (int pass = 0; pass < 2; pass++) {
+            list.invalidateViews();
+            list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 600, 2000);
+        }
+        list.performItemClick(list.getChildAt(3), 3, 3);
+        for (int i = 0; i < 4; i++) {
+            assertEquals(i == 3, list.getChildAt(i).isSelected());
+        }
+    }
+
+    @Test
+    public void passwordDialogRemovesOrChangesTheCodeOnlyOnceUnlocked() {
         MainActivity activity = lockedWith("1234");
         DuoDrawerLayout drawer = activity.findViewById(R.id.drawer);
+        choose(drawer, 0);
+        assertEquals(View.VISIBLE, visibility(activity, R.id.passwordlayout));
+        assertEquals(View.GONE, visibility(activity, R.id.diarylayout));
+        choose(drawer, 1);
+        assertNull(ShadowDialog.getLatestDialog());
+
+        press(activity, 0, 1, 2, 3, 11);
         choose(drawer, 1);
         ShadowDialog.getLatestDialog().findViewById(R.id.removePass).performClick();
         assertEquals("", SharedPref.read("Password", "x"));

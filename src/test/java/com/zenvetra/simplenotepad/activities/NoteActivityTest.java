@@ -35,8 +35,10 @@ import com.zenvetra.simplenotepad.util.PaperUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -230,21 +232,42 @@ public class NoteActivityTest extends AppTestBase {
         assertEquals("eggs", ((EditText) row(items, 1).findViewById(R.id.etName)).getText().toString());
     }
 
+    @Test
+    public void aChecklistKeepsItsItemsWhenTheUserComesBack() {
+        PaperUtil.addNoteUpdated(checklistNote(8L, "List", item("milk", true), item("eggs", false)));
+        ActivityController<NoteActivity> controller = opened(8L);
+        controller.pause().stop().restart().start().resume();
+        save(controller.get());
+        assertEquals(2, PaperUtil.getNoteUpdated(8L).getChecklistModels().size());
+    }
+
     // Job 12: reminder.
 
-    @Test
-    public void reminderSetsAnAlarmWhoseNotificationOpensTheNote() {
-        NoteActivity activity = newTextNote();
-        type(activity, "Dentist", "at two");
+    private static ActivityController<NoteActivity> opened(long id) {
+        Intent intent = new Intent().putExtra("button_text", "update").putExtra("note_id", id);
+        return Robolectric.buildActivity(NoteActivity.class, intent).setup();
+    }
+
+    /**
+     * Picks 5 March 2030 at 14:minute in the two pickers.
+     */
+    private static void remind(NoteActivity activity, int minute) {
         activity.findViewById(R.id.setalarm).performClick();
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(2030, 2, 5);
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        time.updateTime(14, 7);
+        time.updateTime(14, minute);
         time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
+    }
+
+    @Test
+    public void reminderSetsAnAlarmWhoseNotificationOpensTheNote() {
+        NoteActivity activity = newTextNote();
+        type(activity, "Dentist", "at two");
+        remind(activity, 7);
 
         assertEquals("05-Mar 2:07 PM ", text(activity, R.id.showtime));
         AlarmManager alarms = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
@@ -262,5 +285,24 @@ public class NoteActivityTest extends AppTestBase {
         assertEquals(NoteActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("update", open.getStringExtra("button_text"));
         assertEquals(activity.newNoteId.longValue(), open.getLongExtra("note_id", 0));
+    }
+
+    @Test
+    public void eachNoteKeepsItsAlarmAndTheNotificationOpensTheNoteThatFired() {
+        for (long id = 1; id <= 2; id++) {
+            PaperUtil.addNoteUpdated(note(id, "Note " + id, "text"));
+            remind(opened(id).get(), (int) id);
+        }
+        Context context = RuntimeEnvironment.getApplication();
+        AlarmManager alarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        assertEquals(2, shadowOf(alarms).getScheduledAlarms().size());
+
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(alarms).getScheduledAlarms()) {
+            new AlarmReceiver().onReceive(context, shadowOf(alarm.operation).getSavedIntent());
+        }
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("Note 2", notification.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(2L, shadowOf(notification.contentIntent).getSavedIntent().getLongExtra("note_id", 0));
     }
 }

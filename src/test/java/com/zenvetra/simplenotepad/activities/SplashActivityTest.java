@@ -22,7 +22,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.time.Duration;
+
+import io.paperdb.Paper;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest extends AppTestBase {
@@ -75,5 +78,19 @@ public class SplashActivityTest extends AppTestBase {
         PaperUtil.addNote(note(2L, "later", "not copied"));
         launch();
         assertEquals(1, PaperUtil.getNotesUpdated().size());
+    }
+
+    @Test
+    public void aCopyThatFailsIsTriedAgainOnTheNextLaunch() throws Exception {
+        PaperUtil.addNote(note(1L, "old", "kept"));
+        // A file where the new book's folder belongs makes saving there fail.
+        File book = new File(Paper.book("note_book_v_1_1").getPath());
+        assertTrue(book.createNewFile());
+        launch();
+        assertTrue(book.delete());
+        // Paper remembers the folder as made until the book is destroyed, as a new process would.
+        Paper.book("note_book_v_1_1").destroy();
+        launch();
+        assertEquals("kept", PaperUtil.getNoteUpdated(1L).getDescription());
     }
 }
