@@ -56,7 +56,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 
         // Notification channels exist only from API 26; the channel id must match CHANNEL_ID given
         // to the builder.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             CharSequence name = "Channel Name";
             int importance = NotificationManager.IMPORTANCE_HIGH;
             NotificationChannel channel = new NotificationChannel(CHANNEL_ID, name, importance);

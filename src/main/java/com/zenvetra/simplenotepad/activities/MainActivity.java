@@ -76,7 +76,7 @@ public class MainActivity extends AppCompatActivity implements ItemClick, DuoMen
         checkIcon = findViewById(R.id.check_view);
         diaryLaoyut = findViewById(R.id.diarylayout);
         emptynots = findViewById(R.id.emptynotes);
-        notasView = (RecyclerView) findViewById(R.id.listaNotas);
+        notasView = findViewById(R.id.listaNotas);
         layoutNoItem = findViewById(R.id.layoutNoItem);
         textPasswordError = findViewById(R.id.textPasswordError);
         passwordLayout = findViewById(R.id.passwordlayout);
@@ -290,9 +290,9 @@ public class MainActivity extends AppCompatActivity implements ItemClick, DuoMen
          * Looks views up on the activity, so it must be built after setContentView.
          */
         ViewHolder() {
-            mDuoDrawerLayout = (DuoDrawerLayout) findViewById(R.id.drawer);
+            mDuoDrawerLayout = findViewById(R.id.drawer);
             mDuoMenuView = (DuoMenuView) mDuoDrawerLayout.getMenuView();
-            mToolbar = (Toolbar) findViewById(R.id.toolbar);
+            mToolbar = findViewById(R.id.toolbar);
             toolbarImageView = findViewById(R.id.toolbarimage);
 
         }
@@ -533,7 +533,9 @@ public class MainActivity extends AppCompatActivity implements ItemClick, DuoMen
             notasView.setVisibility(View.GONE);
         }
 
-    }    private void setAdapter(ArrayList<Note> list) {
+    }
+
+    private void setAdapter(ArrayList<Note> list) {
 
         emptynots.setVisibility(View.GONE);
         notasView.setVisibility(View.VISIBLE);

@@ -98,10 +98,10 @@ public class NoteActivity extends AppCompatActivity implements FontAdaptar.FontA
 
         alarmMgr = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 
-        titulo = (EditText) findViewById(R.id.editTextTitulo);
-        contenido = (LinedEditText) findViewById(R.id.editTextContenido);
-        fecha = (TextView) findViewById(R.id.editTextFecha);
-        spinner = (Spinner) findViewById(R.id.spinner_nota);
+        titulo = findViewById(R.id.editTextTitulo);
+        contenido = findViewById(R.id.editTextContenido);
+        fecha = findViewById(R.id.editTextFecha);
+        spinner = findViewById(R.id.spinner_nota);
         txtSave = findViewById(R.id.button_guardar);
         englishFont = findViewById(R.id.add_text_color_picker_recycler_view);
         urduFont = findViewById(R.id.add_text_font_urdu);
@@ -194,11 +194,10 @@ public class NoteActivity extends AppCompatActivity implements FontAdaptar.FontA
                 showtime.setText(nota.getAlarmTime());
             }
 
-            String f = nota.getFont();
-            fontnam = f;
+            fontnam = nota.getFont();
 
-            if (f != null && !f.equals("")) {
-                contenido.setTypeface(fonttypefae(nota.getFont()));
+            if (fontnam != null && !fontnam.equals("")) {
+                contenido.setTypeface(fonttypefae(fontnam));
             }
 
             fecha.setText(nota.getDate());

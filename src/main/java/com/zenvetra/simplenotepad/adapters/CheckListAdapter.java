@@ -2,6 +2,7 @@ package com.zenvetra.simplenotepad.adapters;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -110,7 +111,7 @@ public class CheckListAdapter extends RecyclerView.Adapter<CheckListAdapter.View
                 dl.setContentView(R.layout.password_dialog);
                 // A transparent window background and a full-screen size let the layout's own
                 // background show.
-                dl.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dl.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dl.getWindow().setLayout(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT);

@@ -56,8 +56,7 @@ public class NotaAdapter extends RecyclerView.Adapter<NotaViewHolder> implements
     @Override
     public NotaViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View cell = LayoutInflater.from(parent.getContext()).inflate(R.layout.nota_list_layout, parent, false);
-        NotaViewHolder holder = new NotaViewHolder(cell);
-        return holder;
+        return new NotaViewHolder(cell);
     }
 
     @Override
@@ -137,7 +136,7 @@ public class NotaAdapter extends RecyclerView.Adapter<NotaViewHolder> implements
 
             Dialog dl = new Dialog(context);
             dl.setContentView(R.layout.password_dialog);
-            dl.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dl.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dl.getWindow().setLayout(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT);

@@ -27,9 +27,9 @@ public class NotaViewHolder extends RecyclerView.ViewHolder{
 
     public NotaViewHolder(View itemView) {
         super(itemView);
-        titulo = (TextView) itemView.findViewById(R.id.notaTitulo);
-        contenido = (TextView) itemView.findViewById(R.id.notaContenido);
-        fecha = (TextView) itemView.findViewById(R.id.notaFecha);
+        titulo = itemView.findViewById(R.id.notaTitulo);
+        contenido = itemView.findViewById(R.id.notaContenido);
+        fecha = itemView.findViewById(R.id.notaFecha);
         cardView = itemView.findViewById(R.id.cardView);
         rvChecklist = itemView.findViewById(R.id.recChecklist);
         // constraintLayout is bound to datetime_layout and gets the same background as
