@@ -34,14 +34,14 @@ public class AlarmReceiver extends BroadcastReceiver {
      * alarm using 101 replaces the notification already shown, and its tap opens the new note.
      */
     public void showNotification(final Context context, String title, String message, Intent intent, int reqCode) {
-        Intent intent2 = new Intent(context, NoteActivity.class);
-        intent2.putExtra("button_text","update");
+        Intent noteIntent = new Intent(context, NoteActivity.class);
+        noteIntent.putExtra("button_text","update");
         // A missing "note_id" extra is passed on as 0.
-        intent2.putExtra("note_id",intent.getLongExtra("note_id",0));
+        noteIntent.putExtra("note_id",intent.getLongExtra("note_id",0));
         // With CLEAR_TOP and SINGLE_TOP, a NoteActivity already on top is reused rather than
         // stacked again.
-        intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, reqCode, intent2, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
+        noteIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, reqCode, noteIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
         String CHANNEL_ID = "channel_name";// The id of the channel.
         NotificationCompat.Builder mBuilder =
                 new NotificationCompat.Builder(context, CHANNEL_ID)

@@ -32,7 +32,7 @@ import com.zenvetra.simplenotepad.adapters.NotaAdapter;
 import com.zenvetra.simplenotepad.adapters.RecyclerItemClickListener;
 import com.zenvetra.simplenotepad.ads.AdsManager;
 import com.zenvetra.simplenotepad.model.Note;
-import com.zenvetra.simplenotepad.tools.DailerModel;
+import com.zenvetra.simplenotepad.tools.DialerModel;
 import com.zenvetra.simplenotepad.tools.ItemClick;
 import com.zenvetra.simplenotepad.tools.SharedPref;
 import com.zenvetra.simplenotepad.util.PaperUtil;
@@ -51,13 +51,13 @@ import nl.psdcompany.duonavigationdrawer.widgets.DuoDrawerToggle;
  */
 public class MainActivity extends AppCompatActivity implements ItemClick, DuoMenuView.OnMenuClickListener, RecyclerItemClickListener.OnRecyclerViewItemClickListener{
     ImageView reminderIcon, checkIcon;
-    ConstraintLayout diaryLaoyut, emptynots, layoutNoItem;
+    ConstraintLayout diaryLayout, emptyNotes, layoutNoItem;
     RecyclerView notasView;
     NotaAdapter mAdapter;
     EditText noteSearch;
     Dialog infoDialog, passDialog;
     ConstraintLayout passwordLayout, passwordSet, passwordSkip;
-    EditText passordEditText;
+    EditText passwordEditText;
     private ArrayList<String> mTitles = new ArrayList<String>();
     private ViewHolder mViewHolder;
     private MenuAdapter mMenuAdapter;
@@ -70,12 +70,12 @@ public class MainActivity extends AppCompatActivity implements ItemClick, DuoMen
         setContentView(R.layout.activity_main);
 
 
-        passordEditText = findViewById(R.id.password_enter);
+        passwordEditText = findViewById(R.id.password_enter);
         noteSearch = findViewById(R.id.noteSearch);
         reminderIcon = findViewById(R.id.remindericon);
         checkIcon = findViewById(R.id.check_view);
-        diaryLaoyut = findViewById(R.id.diarylayout);
-        emptynots = findViewById(R.id.emptynotes);
+        diaryLayout = findViewById(R.id.diarylayout);
+        emptyNotes = findViewById(R.id.emptynotes);
         notasView = findViewById(R.id.listaNotas);
         layoutNoItem = findViewById(R.id.layoutNoItem);
         textPasswordError = findViewById(R.id.textPasswordError);
@@ -210,7 +210,7 @@ public class MainActivity extends AppCompatActivity implements ItemClick, DuoMen
 
             case 0:
                 if (locked) break;
-                diaryLaoyut.setVisibility(View.VISIBLE);
+                diaryLayout.setVisibility(View.VISIBLE);
                 passwordLayout.setVisibility(View.GONE);
                 break;
 
@@ -309,16 +309,16 @@ public class MainActivity extends AppCompatActivity implements ItemClick, DuoMen
         if (SharedPref.read("Passwordskip", false)) {
             passwordSkip.setVisibility(View.GONE);
             passwordSet.setVisibility(View.GONE);
-            diaryLaoyut.setVisibility(View.GONE);
+            diaryLayout.setVisibility(View.GONE);
             passwordLayout.setVisibility(View.VISIBLE);
         } else if (SharedPref.read("AppfirstTime", false)) {
 
             passwordSkip.setVisibility(View.VISIBLE);
             passwordLayout.setVisibility(View.GONE);
-            diaryLaoyut.setVisibility(View.VISIBLE);
+            diaryLayout.setVisibility(View.VISIBLE);
         } else {
             passwordLayout.setVisibility(View.VISIBLE);
-            diaryLaoyut.setVisibility(View.GONE);
+            diaryLayout.setVisibility(View.GONE);
         }
 
         // Written after the checks, so only the first launch sees the setup screen.
@@ -327,13 +327,13 @@ public class MainActivity extends AppCompatActivity implements ItemClick, DuoMen
 
         passwordSkip.setOnClickListener(v -> {
             passwordLayout.setVisibility(View.GONE);
-            diaryLaoyut.setVisibility(View.VISIBLE);
+            diaryLayout.setVisibility(View.VISIBLE);
         });
 
         // Accepts 4 to 8 characters. For example, "123" and "123456789" show the length error,
         // while "1234" is saved.
         passwordSet.setOnClickListener(v -> {
-            String pass = passordEditText.getText().toString();
+            String pass = passwordEditText.getText().toString();
             if (pass.equals("")) {
                 textPasswordError.setVisibility(View.VISIBLE);
                 shakeView(textPasswordError);
@@ -345,9 +345,9 @@ public class MainActivity extends AppCompatActivity implements ItemClick, DuoMen
                 SharedPref.write("Password", pass);
                 SharedPref.write("Passwordskip", true);
                 passwordLayout.setVisibility(View.GONE);
-                diaryLaoyut.setVisibility(View.VISIBLE);
+                diaryLayout.setVisibility(View.VISIBLE);
                 Toast.makeText(this, "You password is set successfully", Toast.LENGTH_SHORT).show();
-                passordEditText.setText("");
+                passwordEditText.setText("");
             } else {
                 textPasswordError.setVisibility(View.VISIBLE);
                 shakeView(textPasswordError);
@@ -379,17 +379,17 @@ public class MainActivity extends AppCompatActivity implements ItemClick, DuoMen
 
         if (pos == 9) {
             // The emptiness check keeps substring from getting a negative end index.
-            if (!passordEditText.getText().toString().equals("")) {
-                String val1 = passordEditText.getText().toString();
+            if (!passwordEditText.getText().toString().equals("")) {
+                String val1 = passwordEditText.getText().toString();
                 updateNumberView(val1.substring(0, val1.length() - 1));
             }
         } else if (pos == 11) {
-            String val1 = passordEditText.getText().toString();
+            String val1 = passwordEditText.getText().toString();
             // Unlocks only on an exact match with a non-empty stored code. The other branches
             // choose the error message by which of the stored and typed values is empty.
             if (SharedPref.read("Password", "").equals(val1) && !val1.isEmpty()) {
                 passwordLayout.setVisibility(View.GONE);
-                diaryLaoyut.setVisibility(View.VISIBLE);
+                diaryLayout.setVisibility(View.VISIBLE);
                 updateNumberView("");
             } else if (SharedPref.read("Password", "").equals("") && val1.isEmpty()) {
                 textPasswordError.setVisibility(View.VISIBLE);
@@ -409,7 +409,7 @@ public class MainActivity extends AppCompatActivity implements ItemClick, DuoMen
                 textPasswordError.setText(getString(R.string.password_incorrect));
             }
         } else {
-            updateNumberView(passordEditText.getText().toString() + val);
+            updateNumberView(passwordEditText.getText().toString() + val);
         }
     }
 
@@ -417,27 +417,27 @@ public class MainActivity extends AppCompatActivity implements ItemClick, DuoMen
      * List order fixes the keypad positions: 0–8 are digits 1–9, 9 is backspace, 10 is 0, 11 is
      * confirm. Icon keys have empty text and a drawable id; digit keys pass 0.
      */
-    private List<DailerModel> getDialerList() {
-        List<DailerModel> list = new ArrayList<>();
+    private List<DialerModel> getDialerList() {
+        List<DialerModel> list = new ArrayList<>();
 
-        list.add(new DailerModel(getString(R.string.number_1), 0));
-        list.add(new DailerModel(getString(R.string.number_2), 0));
-        list.add(new DailerModel(getString(R.string.number_3), 0));
-        list.add(new DailerModel(getString(R.string.number_4), 0));
-        list.add(new DailerModel(getString(R.string.number_5), 0));
-        list.add(new DailerModel(getString(R.string.number_6), 0));
-        list.add(new DailerModel(getString(R.string.number_7), 0));
-        list.add(new DailerModel(getString(R.string.number_8), 0));
-        list.add(new DailerModel(getString(R.string.number_9), 0));
-        list.add(new DailerModel("", R.drawable.ic_backspace));
-        list.add(new DailerModel(getString(R.string.number_0), 0));
-        list.add(new DailerModel("", R.drawable.ic_done_tick));
+        list.add(new DialerModel(getString(R.string.number_1), 0));
+        list.add(new DialerModel(getString(R.string.number_2), 0));
+        list.add(new DialerModel(getString(R.string.number_3), 0));
+        list.add(new DialerModel(getString(R.string.number_4), 0));
+        list.add(new DialerModel(getString(R.string.number_5), 0));
+        list.add(new DialerModel(getString(R.string.number_6), 0));
+        list.add(new DialerModel(getString(R.string.number_7), 0));
+        list.add(new DialerModel(getString(R.string.number_8), 0));
+        list.add(new DialerModel(getString(R.string.number_9), 0));
+        list.add(new DialerModel("", R.drawable.ic_backspace));
+        list.add(new DialerModel(getString(R.string.number_0), 0));
+        list.add(new DialerModel("", R.drawable.ic_done_tick));
 
         return list;
     }
 
     private void updateNumberView(String value) {
-        passordEditText.setText(value);
+        passwordEditText.setText(value);
     }
 
     private void rateApp() {
@@ -502,7 +502,7 @@ public class MainActivity extends AppCompatActivity implements ItemClick, DuoMen
         // characters.
         change.setOnClickListener(v -> {
             passDialog.dismiss();
-            diaryLaoyut.setVisibility(View.GONE);
+            diaryLayout.setVisibility(View.GONE);
             passwordSet.setVisibility(View.VISIBLE);
             passwordSkip.setVisibility(View.VISIBLE);
             passwordLayout.setVisibility(View.VISIBLE);
@@ -519,7 +519,7 @@ public class MainActivity extends AppCompatActivity implements ItemClick, DuoMen
         noteSearch.setText("");
         if (PaperUtil.getNotesUpdated().size() > 0) {
 
-            emptynots.setVisibility(View.GONE);
+            emptyNotes.setVisibility(View.GONE);
             notasView.setVisibility(View.VISIBLE);
             mAdapter = new NotaAdapter(this, PaperUtil.getNotesUpdated(), this);
             // Two columns, the same as the search results in setAdapter.
@@ -529,7 +529,7 @@ public class MainActivity extends AppCompatActivity implements ItemClick, DuoMen
 
         } else {
 
-            emptynots.setVisibility(View.VISIBLE);
+            emptyNotes.setVisibility(View.VISIBLE);
             notasView.setVisibility(View.GONE);
         }
 
@@ -537,7 +537,7 @@ public class MainActivity extends AppCompatActivity implements ItemClick, DuoMen
 
     private void setAdapter(ArrayList<Note> list) {
 
-        emptynots.setVisibility(View.GONE);
+        emptyNotes.setVisibility(View.GONE);
         notasView.setVisibility(View.VISIBLE);
         mAdapter = new NotaAdapter(this, list, this);
         notasView.setLayoutManager(new GridLayoutManager(this, 2));

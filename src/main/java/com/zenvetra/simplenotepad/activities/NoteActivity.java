@@ -30,7 +30,7 @@ import com.zenvetra.simplenotepad.ads.AdsManager;
 import com.zenvetra.simplenotepad.model.ChecklistModel;
 import com.zenvetra.simplenotepad.model.Note;
 import com.zenvetra.simplenotepad.tools.LinedEditText;
-import com.zenvetra.simplenotepad.tools.adapter.FontAdaptar;
+import com.zenvetra.simplenotepad.tools.adapter.FontAdapter;
 import com.zenvetra.simplenotepad.tools.adapter.UrduFontAdapter;
 import com.zenvetra.simplenotepad.util.PaperUtil;
 
@@ -42,7 +42,7 @@ import java.util.Calendar;
  * Edits one note, either as lined text or as a checklist. The "button_text" extra picks the mode:
  * "update" loads the stored note with id "note_id", and any other value creates a new note.
  */
-public class NoteActivity extends AppCompatActivity implements FontAdaptar.FontAdaptarClickListener {
+public class NoteActivity extends AppCompatActivity implements FontAdapter.FontAdapterClickListener {
 
     private EditText titulo;
     private LinedEditText contenido;
@@ -58,8 +58,8 @@ public class NoteActivity extends AppCompatActivity implements FontAdaptar.FontA
     RecyclerView englishFont, urduFont;
     ColorSeekBar colorPicker;
     /*** Layouts *****/
-    ConstraintLayout testProperties;
-    ConstraintLayout coloLayout;
+    ConstraintLayout textProperties;
+    ConstraintLayout colorLayout;
     LinearLayout fontLayout;
     AlarmManager alarmMgr;
     /**
@@ -69,14 +69,14 @@ public class NoteActivity extends AppCompatActivity implements FontAdaptar.FontA
     public static Note nota;
     Note note;
     private Typeface typefaceSelected;
-    private FontAdaptar fontAdaptar;
+    private FontAdapter fontAdapter;
     private UrduFontAdapter urduFontAdapter;
-    String fontnam;
+    String fontName;
     private TextView btn_Eng_Font;
     boolean isEnglishFont = true;
     ImageView zoom_in, zoom_out;
     LinearLayout backArrow;
-    ConstraintLayout checkListLayput;
+    ConstraintLayout checkListLayout;
     ImageView btnaddItemCheck;
 
     CheckListAdapter checkListAdapter;
@@ -107,15 +107,15 @@ public class NoteActivity extends AppCompatActivity implements FontAdaptar.FontA
         urduFont = findViewById(R.id.add_text_font_urdu);
         colorPicker = findViewById(R.id.color_picker_view);
 
-        testProperties = findViewById(R.id.textlayout);
-        coloLayout = findViewById(R.id.lcolor);
+        textProperties = findViewById(R.id.textlayout);
+        colorLayout = findViewById(R.id.lcolor);
         fontLayout = findViewById(R.id.font_layout);
         btn_Eng_Font = findViewById(R.id.btn_english);
         zoom_in = findViewById(R.id.zoom_in);
         zoom_out = findViewById(R.id.zoom_out);
         backArrow = findViewById(R.id.backArrow);
 
-        checkListLayput = findViewById(R.id.layoutCheckList);
+        checkListLayout = findViewById(R.id.layoutCheckList);
         btnaddItemCheck = findViewById(R.id.btnadditemCheckList);
 
 
@@ -153,31 +153,31 @@ public class NoteActivity extends AppCompatActivity implements FontAdaptar.FontA
         // checklist flag below decides the layout instead.
         if (intent.getIntExtra("check", 0) == 1) {
 
-            checkListLayput.setVisibility(View.VISIBLE);
+            checkListLayout.setVisibility(View.VISIBLE);
             contenido.setVisibility(View.GONE);
-            testProperties.setVisibility(View.GONE);
-            setChechIcon();
+            textProperties.setVisibility(View.GONE);
+            setUpCheckList();
         } else {
             contenido.setVisibility(View.VISIBLE);
-            checkListLayput.setVisibility(View.GONE);
-            testProperties.setVisibility(View.VISIBLE);
+            checkListLayout.setVisibility(View.GONE);
+            textProperties.setVisibility(View.VISIBLE);
         }
 
         appWidgetId = getIntent().getIntExtra("appWidgetId", 0);
         if (nota != null) {
 
-            // setChechIcon builds a new adapter on every call. If it already ran above, this call
-            // replaces that adapter and the add-item button's target.
-            setChechIcon();
+            // setUpCheckList builds a new adapter on every call. If it already ran above, this
+            // call replaces that adapter and the add-item button's target.
+            setUpCheckList();
 
             if (nota.isContainsChecklist()) {
-                checkListLayput.setVisibility(View.VISIBLE);
+                checkListLayout.setVisibility(View.VISIBLE);
                 contenido.setVisibility(View.GONE);
-                testProperties.setVisibility(View.GONE);
+                textProperties.setVisibility(View.GONE);
             } else {
                 contenido.setVisibility(View.VISIBLE);
-                checkListLayput.setVisibility(View.GONE);
-                testProperties.setVisibility(View.VISIBLE);
+                checkListLayout.setVisibility(View.GONE);
+                textProperties.setVisibility(View.VISIBLE);
             }
 
             titulo.setText(nota.getTitle());
@@ -194,10 +194,10 @@ public class NoteActivity extends AppCompatActivity implements FontAdaptar.FontA
                 showtime.setText(nota.getAlarmTime());
             }
 
-            fontnam = nota.getFont();
+            fontName = nota.getFont();
 
-            if (fontnam != null && !fontnam.equals("")) {
-                contenido.setTypeface(fonttypefae(fontnam));
+            if (fontName != null && !fontName.equals("")) {
+                contenido.setTypeface(fontTypeface(fontName));
             }
 
             fecha.setText(nota.getDate());
@@ -228,7 +228,7 @@ public class NoteActivity extends AppCompatActivity implements FontAdaptar.FontA
 
     }
 
-    private void setChechIcon() {
+    private void setUpCheckList() {
 
         RecyclerView checkListView = findViewById(R.id.rvCheckList);
 
@@ -272,13 +272,13 @@ public class NoteActivity extends AppCompatActivity implements FontAdaptar.FontA
             }
         });
 
-        fontAdaptar = new FontAdaptar(NoteActivity.this, this);
+        fontAdapter = new FontAdapter(NoteActivity.this, this);
         urduFontAdapter = new UrduFontAdapter(NoteActivity.this, this);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(NoteActivity.this, RecyclerView.HORIZONTAL, false);
         englishFont.setLayoutManager(layoutManager);
         englishFont.setHasFixedSize(true);
-        englishFont.setAdapter(fontAdaptar);
+        englishFont.setAdapter(fontAdapter);
 
         LinearLayoutManager layoutManager1 = new LinearLayoutManager(NoteActivity.this, RecyclerView.HORIZONTAL, false);
         urduFont.setLayoutManager(layoutManager1);
@@ -293,12 +293,12 @@ public class NoteActivity extends AppCompatActivity implements FontAdaptar.FontA
             contenido.setTextColor(colorBarPosition);
         });
 
-        testProperties.setOnClickListener(v -> {
+        textProperties.setOnClickListener(v -> {
             //background color pallet
-            if (coloLayout.getVisibility() == View.VISIBLE) {
-                coloLayout.setVisibility(View.GONE);
+            if (colorLayout.getVisibility() == View.VISIBLE) {
+                colorLayout.setVisibility(View.GONE);
             } else {
-                coloLayout.setVisibility(View.VISIBLE);
+                colorLayout.setVisibility(View.VISIBLE);
             }
 
             //fonts pallet
@@ -321,7 +321,7 @@ public class NoteActivity extends AppCompatActivity implements FontAdaptar.FontA
 
         if (titulo.getText().toString().length() == 0 && txtSave.getText().toString().equalsIgnoreCase("save")) {
             Toast.makeText(this, getString(R.string.title_empty), Toast.LENGTH_SHORT).show();
-        } else if (contenido.getText().toString().length() == 0 && txtSave.getText().toString().equalsIgnoreCase("save") && checkListLayput.getVisibility() == View.GONE) {
+        } else if (contenido.getText().toString().length() == 0 && txtSave.getText().toString().equalsIgnoreCase("save") && checkListLayout.getVisibility() == View.GONE) {
             Toast.makeText(this, getString(R.string.content_empty), Toast.LENGTH_SHORT).show();
         } else {
 
@@ -334,8 +334,8 @@ public class NoteActivity extends AppCompatActivity implements FontAdaptar.FontA
             } else {
                 note.setColorcode(0);
             }
-            if (fontnam != null && !fontnam.equals("")) {
-                note.setFont(fontnam);
+            if (fontName != null && !fontName.equals("")) {
+                note.setFont(fontName);
             }
 
             // The flag is set whenever the adapter has any items, even if every item is blank and
@@ -396,14 +396,14 @@ public class NoteActivity extends AppCompatActivity implements FontAdaptar.FontA
 
     @Override
     public void onFontSelected(String name) {
-        fontnam = name;
+        fontName = name;
         typefaceSelected = Typeface.createFromAsset(getAssets(), "fonts/" + name);
         String finalText = contenido.getText().toString();
         contenido.setTypeface(typefaceSelected);
         contenido.setText(finalText);
     }
 
-    public Typeface fonttypefae(String f) {
+    public Typeface fontTypeface(String f) {
         return Typeface.createFromAsset(getAssets(), "fonts/" + f);
     }
 

@@ -8,19 +8,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvetra.simplenotepad.activities.MainActivity;
 import com.zenvetra.simplenotepad.databinding.ItemDialerBinding;
-import com.zenvetra.simplenotepad.tools.DailerModel;
+import com.zenvetra.simplenotepad.tools.DialerModel;
 import com.zenvetra.simplenotepad.tools.ItemClick;
 
 import java.util.List;
 
 /**
- * Shows DailerModel rows and forwards taps to the activity through ItemClick.
+ * Shows DialerModel rows and forwards taps to the activity through ItemClick.
  */
 public class DialerAdapter extends RecyclerView.Adapter<DialerAdapter.ViewHolder> {
-    List<DailerModel> dialerModelList;
+    List<DialerModel> dialerModelList;
     ItemClick itemClick;
 
-    public DialerAdapter(MainActivity activity, List<DailerModel> dialerModelList) {
+    public DialerAdapter(MainActivity activity, List<DialerModel> dialerModelList) {
         this.dialerModelList = dialerModelList;
         // The activity is stored as an ItemClick, so MainActivity must implement it.
         this.itemClick = activity;

@@ -41,7 +41,7 @@ import java.util.regex.Pattern;
 public class NotaAdapter extends RecyclerView.Adapter<NotaViewHolder> implements Filterable {
 
     private ArrayList<Note> notas, notasFilter;
-    public ContactsFilter mFilter;
+    public NotaFilter mFilter;
     private Context context;
     Activity activity;
 
@@ -82,7 +82,7 @@ public class NotaAdapter extends RecyclerView.Adapter<NotaViewHolder> implements
             holder.alarmdate.setText("Alarm Not Set");
         }
         if (nota.getFont() != null) {
-            holder.contenido.setTypeface(fonttypefae(nota.getFont()));
+            holder.contenido.setTypeface(fontTypeface(nota.getFont()));
         } else {
             holder.contenido.setTypeface(Typeface.DEFAULT);
         }
@@ -91,9 +91,9 @@ public class NotaAdapter extends RecyclerView.Adapter<NotaViewHolder> implements
         // The three colour getters share the cycle position % 4, so the card, date background and
         // share icon match. For example, position 5 gives 1, which is green.
         holder.cardView.setCardBackgroundColor(getBgInt(holder, position));
-        holder.constraintLayout.setBackground(getBgDrawable(holder, position));
+        holder.datetime_layout.setBackground(getBgDrawable(holder, position));
         holder.datetime_alarmlayout.setBackground(getBgDrawable(holder, position));
-        holder.img_sgare.setImageDrawable(getImg_shareDrawable(holder, position));
+        holder.img_share.setImageDrawable(getImg_shareDrawable(holder, position));
         if (nota.getTitle().trim().length() == 0) {
             holder.titulo.setVisibility(View.GONE);
         } else {
@@ -248,7 +248,7 @@ public class NotaAdapter extends RecyclerView.Adapter<NotaViewHolder> implements
     public Filter getFilter() {
         // Created once and reused. resetFilter clears it so the next call builds a new one.
         if (mFilter == null) {
-            mFilter = new ContactsFilter();
+            mFilter = new NotaFilter();
         }
         return mFilter;
     }
@@ -267,7 +267,7 @@ public class NotaAdapter extends RecyclerView.Adapter<NotaViewHolder> implements
         notifyDataSetChanged();
     }
 
-    private class ContactsFilter extends Filter {
+    private class NotaFilter extends Filter {
 
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
@@ -297,9 +297,9 @@ public class NotaAdapter extends RecyclerView.Adapter<NotaViewHolder> implements
             if (filterString.isEmpty()) {
                 notas = notasFilter;
             } else {
-                for (Note contact : notasFilter) {
-                    if (contact.getTitle().toLowerCase().contains(filterString.toLowerCase())) {
-                        filterList.add(contact);
+                for (Note nota : notasFilter) {
+                    if (nota.getTitle().toLowerCase().contains(filterString.toLowerCase())) {
+                        filterList.add(nota);
                     }
                 }
             }
@@ -317,19 +317,19 @@ public class NotaAdapter extends RecyclerView.Adapter<NotaViewHolder> implements
             // whitespace, so it is dropped.
             Pattern p1 = Pattern.compile("\\s+" + Pattern.quote(filterString));
 
-            for (Note contact : notasFilter) {
+            for (Note nota : notasFilter) {
                 Matcher m;
                 // Notes with a null title never match.
-                if (contact.getTitle() != null) {
-                    m = p.matcher(contact.getTitle());
+                if (nota.getTitle() != null) {
+                    m = p.matcher(nota.getTitle());
                 } else {
                     m = null;
                 }
                 if (m != null && m.find()) {
                     if (m.start() == 0) {
-                        filterList.add(contact);
-                    } else if (p1.matcher(contact.getTitle()).find()) {
-                        filterList.add(contact);
+                        filterList.add(nota);
+                    } else if (p1.matcher(nota.getTitle()).find()) {
+                        filterList.add(nota);
                     }
                 }
             }
@@ -365,7 +365,7 @@ public class NotaAdapter extends RecyclerView.Adapter<NotaViewHolder> implements
     /**
      * Loads assets/fonts/<name>. createFromAsset throws if that file is absent.
      */
-    public Typeface fonttypefae(String getfonr) {
-        return Typeface.createFromAsset(context.getAssets(), "fonts/" + getfonr);
+    public Typeface fontTypeface(String fontName) {
+        return Typeface.createFromAsset(context.getAssets(), "fonts/" + fontName);
     }
 }

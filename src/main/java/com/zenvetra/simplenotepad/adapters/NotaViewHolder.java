@@ -20,9 +20,9 @@ public class NotaViewHolder extends RecyclerView.ViewHolder{
     public TextView fecha;
     CardView cardView;
     RecyclerView rvChecklist;
-    ConstraintLayout constraintLayout,datetime_alarmlayout;
+    ConstraintLayout datetime_layout,datetime_alarmlayout;
     ConstraintLayout text_share;
-    ImageView img_sgare;
+    ImageView img_share;
     TextView alarmdate;
 
     public NotaViewHolder(View itemView) {
@@ -32,12 +32,11 @@ public class NotaViewHolder extends RecyclerView.ViewHolder{
         fecha = itemView.findViewById(R.id.notaFecha);
         cardView = itemView.findViewById(R.id.cardView);
         rvChecklist = itemView.findViewById(R.id.recChecklist);
-        // constraintLayout is bound to datetime_layout and gets the same background as
-        // datetime_alarmlayout.
-        constraintLayout = itemView.findViewById(R.id.datetime_layout);
+        // datetime_layout gets the same background as datetime_alarmlayout.
+        datetime_layout = itemView.findViewById(R.id.datetime_layout);
         // share_text is a ConstraintLayout used as the share tap target.
         text_share = itemView.findViewById(R.id.share_text);
-        img_sgare=itemView.findViewById(R.id.img_share);
+        img_share=itemView.findViewById(R.id.img_share);
         alarmdate=itemView.findViewById(R.id.alarmdate);
         datetime_alarmlayout=itemView.findViewById(R.id.datetime_alarmlayout);
     }

@@ -27,7 +27,7 @@ public class UrduFontAdapter extends RecyclerView.Adapter<UrduFontAdapter.FontVi
 
     private List<String> fontList;
 
-    private FontAdaptar.FontAdaptarClickListener mListener;
+    private FontAdapter.FontAdapterClickListener mListener;
     int[] images;
 
     /**
@@ -35,7 +35,7 @@ public class UrduFontAdapter extends RecyclerView.Adapter<UrduFontAdapter.FontVi
      */
     private int rowSelected = -1;
 
-    public UrduFontAdapter(FontAdaptar.FontAdaptarClickListener listener, Context context) {
+    public UrduFontAdapter(FontAdapter.FontAdapterClickListener listener, Context context) {
         mListener = listener;
         mContext = context;
         fontList = getFontList();
@@ -104,7 +104,7 @@ public class UrduFontAdapter extends RecyclerView.Adapter<UrduFontAdapter.FontVi
         }
     }
 
-    public interface FontAdaptarClickListener {
+    public interface FontAdapterClickListener {
         void onFontSelected(String fontName);
     }
 }

@@ -20,20 +20,20 @@ import java.util.List;
  * The English font list, twin of UrduFontAdapter. Each row shows a sample in its font, and a tap
  * passes the asset file name to the listener.
  */
-public class FontAdaptar extends RecyclerView.Adapter<FontAdaptar.FontViewHolder> {
+public class FontAdapter extends RecyclerView.Adapter<FontAdapter.FontViewHolder> {
 
     private Context mContext;
 
     private List<String> fontList;
 
-    private FontAdaptarClickListener mListener;
+    private FontAdapterClickListener mListener;
 
     /**
      * -1 means no row is ticked yet.
      */
     private int rowSelected = -1;
 
-    public FontAdaptar(FontAdaptarClickListener listener, Context context) {
+    public FontAdapter(FontAdapterClickListener listener, Context context) {
         mListener = listener;
         mContext = context;
         fontList = getFontList();
@@ -96,7 +96,7 @@ public class FontAdaptar extends RecyclerView.Adapter<FontAdaptar.FontViewHolder
         }
     }
 
-    public interface FontAdaptarClickListener {
+    public interface FontAdapterClickListener {
         void onFontSelected(String fontName);
     }
 }

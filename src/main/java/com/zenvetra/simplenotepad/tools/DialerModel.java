@@ -3,11 +3,11 @@ package com.zenvetra.simplenotepad.tools;
 /**
  * One keypad key: its text, or an empty text and a drawable id for an icon key.
  */
-public class DailerModel {
+public class DialerModel {
     private String number;
     private int image;
 
-    public DailerModel(String number, int image) {
+    public DialerModel(String number, int image) {
         this.number = number;
         this.image = image;
     }
