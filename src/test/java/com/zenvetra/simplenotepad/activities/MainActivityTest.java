@@ -84,7 +84,7 @@ public class MainActivityTest extends AppTestBase {
         throw new AssertionError("no card " + title);
     }
 
-    // Job 2: first-launch lock setup.
+    // First-launch lock setup.
 
     @Test
     public void firstLaunchOffersSetAndSkip() {
@@ -130,7 +130,7 @@ public class MainActivityTest extends AppTestBase {
         assertEquals(View.VISIBLE, visibility(activity, R.id.passwordlayout));
     }
 
-    // Job 3: keypad lock.
+    // Keypad lock.
 
     @Test
     public void keypadUnlocksOnTheRightCode() {
@@ -177,7 +177,7 @@ public class MainActivityTest extends AppTestBase {
         assertEquals(View.VISIBLE, visibility(activity, R.id.passwordlayout));
     }
 
-    // Job 4: list notes.
+    // List notes.
 
     @Test
     public void notesShowAsCardsInTwoColumns() {
@@ -224,7 +224,7 @@ public class MainActivityTest extends AppTestBase {
         assertEquals(View.GONE, visibility(activity, R.id.listaNotas));
     }
 
-    // Job 5: search notes.
+    // Search notes.
 
     @Test
     public void searchKeepsCardsWhoseTitleContainsTheText() {
@@ -247,7 +247,7 @@ public class MainActivityTest extends AppTestBase {
         assertEquals(3, cards(activity).getAdapter().getItemCount());
     }
 
-    // Job 10: delete a note.
+    // Delete a note.
 
     @Test
     public void longPressAsksBeforeDeleting() {
@@ -268,7 +268,7 @@ public class MainActivityTest extends AppTestBase {
         assertEquals(activity.getString(R.string.note_deleted), ShadowToast.getTextOfLatestToast());
     }
 
-    // Job 11: share a note.
+    // Share a note.
 
     @Test
     public void shareSendsTheTextOrTheChecklistLines() {
@@ -288,7 +288,7 @@ public class MainActivityTest extends AppTestBase {
         assertEquals("\u2714\ufe0f  milk\n\u274c\ufe0f  eggs\n", send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
-    // Job 13: drawer menu.
+    // Drawer menu.
 
     private static ListView options(DuoDrawerLayout drawer) {
         ViewGroup menu = (ViewGroup) drawer.getMenuView();
@@ -394,7 +394,7 @@ public class MainActivityTest extends AppTestBase {
         assertEquals(View.GONE, visibility(activity, R.id.diarylayout));
     }
 
-    // Job 14: exit.
+    // Exit.
 
     @Test
     public void backShowsTheExitDialog() {

@@ -68,7 +68,7 @@ public class NoteActivityTest extends AppTestBase {
         return follow(main, NoteActivity.class);
     }
 
-    // Job 6: write a text note.
+    // Write a text note.
 
     @Test
     public void fabOpensASaveScreenThatStoresTheNote() {
@@ -109,7 +109,7 @@ public class NoteActivityTest extends AppTestBase {
         assertEquals(1, PaperUtil.getNotesUpdated().size());
     }
 
-    // Job 7: text colour and font.
+    // Text colour and font.
 
     @Test
     public void colourBarAndFontRowsStyleTheTextAndAreSaved() {
@@ -152,7 +152,7 @@ public class NoteActivityTest extends AppTestBase {
         assertEquals("DejaVuSerif.ttf", stored.getFont());
     }
 
-    // Job 8: write a checklist note.
+    // Write a checklist note.
 
     @Test
     public void checklistKeepsNamedItemsAndRemovesOnLongPress() {
@@ -187,7 +187,7 @@ public class NoteActivityTest extends AppTestBase {
         assertTrue(stored.getChecklistModels().get(0).isChecked());
     }
 
-    // Job 9: open and update a note.
+    // Open and update a note.
 
     @Test
     public void tappingACardOpensTheNoteAndUpdateKeepsWhatWasNotChanged() {
@@ -241,7 +241,7 @@ public class NoteActivityTest extends AppTestBase {
         assertEquals(2, PaperUtil.getNoteUpdated(8L).getChecklistModels().size());
     }
 
-    // Job 12: reminder.
+    // Reminder.
 
     private static ActivityController<NoteActivity> opened(long id) {
         Intent intent = new Intent().putExtra("button_text", "update").putExtra("note_id", id);

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest extends AppTestBase {
 
-    // Job 15: settings.
+    // Settings.
 
     @Test
     public void settingsRowsOpenTheStoreAndPolicyPages() {
